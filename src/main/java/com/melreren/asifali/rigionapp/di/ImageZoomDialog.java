@@ -47,7 +47,7 @@ public class ImageZoomDialog extends DialogFragment {
 
         String mod = Uri.decode(model);
         final TouchImageView   image = (TouchImageView) rootView.findViewById(R.id.image_preview );
-        Button close =  (Button)rootView.findViewById(com.melreren.ARNagarLive.R.id.closebtn);
+        Button close =  (Button)rootView.findViewById(R.id.closebtn);
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -56,9 +56,7 @@ public class ImageZoomDialog extends DialogFragment {
                 popupButtonCallback.onItemClick(model, "Closs");
             }
         });
-        // The path is appended to the base URL unchanged, so "a/b.jpg" loads from BASE_IMAGE_URL
-        // followed by "a/b.jpg".
-        ImageLoader.getInstance().displayImage(GlobalConstants.BASE_IMAGE_URL + model, image);
+        ImageLoader.getInstance().displayImage(GlobalConstants.BASE_IMAGE_URL + mod, image);
         builderInSitu.setView(rootView);
 
         // Create the AlertDialog object and return it
