@@ -1,0 +1,6 @@
+package com.melreren.asifali.entityadminapp.callback;
+
+public interface RecycleViewItemCallBack {
+
+    void onItemClick(Object model, String action);
+}
