@@ -1,6 +1,6 @@
 package com.melreren.asifali.rigionapp.di;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 import android.app.Activity;
@@ -24,19 +24,16 @@ public class ImageZoomDialogTest {
     public void showsImageClosesAndToasts() throws Exception {
         Activity activity = Robolectric.setupActivity(Activity.class);
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(activity));
-        GlobalConstants.BASE_IMAGE_URL = "file://" + getClass().getResource("/").getPath();
-        StringBuilder got = new StringBuilder();
-        ImageZoomDialog dialog = ImageZoomDialog.newInstance("a%2Fb.png", (model, action) -> got.append(model).append(action));
+        GlobalConstants.BASE_IMAGE_URL = "file://target/test-classes/";
+        ImageZoomDialog dialog = ImageZoomDialog.newInstance("a%2Fb.png", (model, action) -> activity.setTitle(model + action));
         dialog.show(activity.getFragmentManager(), null);
         idleMainLooper();
         ImageView image = dialog.getDialog().findViewById(R.id.image_preview);
-        for (int i = 0; i < 100 && image.getDrawable() == null; i++) {
-            Thread.sleep(50);
-            idleMainLooper();
-        }
+        Thread.sleep(2000);
+        idleMainLooper();
         assertEquals(7, image.getDrawable().getIntrinsicWidth());
         dialog.getDialog().findViewById(R.id.closebtn).performClick();
-        assertEquals("a%2Fb.pngCloss", got.toString());
+        assertEquals("a%2Fb.pngCloss", activity.getTitle());
         dialog.showMessage("Hi");
         assertEquals("Hi", ShadowToast.getTextOfLatestToast());
     }
