@@ -27,12 +27,14 @@ public class ImageZoomDialog extends DialogFragment {
     }
 
     /**
-     * Stores the image path and callback in static fields rather than fragment arguments, so every
+     * Keeps the path in the arguments too, for a restore; the callback is static, so every
      * instance shares whatever the most recent call supplied.
      */
     public static ImageZoomDialog newInstance(String modell, RecycleViewItemCallBack callbackMethod) {
         ImageZoomDialog frag = new ImageZoomDialog();
         model= modell;
+        frag.setArguments(new Bundle());
+        frag.getArguments().putString("model", modell);
         popupButtonCallback = callbackMethod;
         return frag;
     }
@@ -45,6 +47,7 @@ public class ImageZoomDialog extends DialogFragment {
         LayoutInflater inflater = getActivity().getLayoutInflater();
         View rootView = inflater.inflate(R.layout.gallery_image_fullscreen_preview , null);
 
+        model = getArguments().getString("model");
         String mod = Uri.decode(model);
         final TouchImageView   image = (TouchImageView) rootView.findViewById(R.id.image_preview );
         Button close =  (Button)rootView.findViewById(R.id.closebtn);
@@ -53,7 +56,8 @@ public class ImageZoomDialog extends DialogFragment {
             public void onClick(View view) {
                 // The dialog does not dismiss itself here; the callback gets the image path with
                 // the action label "Closs" and is left to close it.
-                popupButtonCallback.onItemClick(model, "Closs");
+                if (popupButtonCallback != null)
+                    popupButtonCallback.onItemClick(model, "Closs");
             }
         });
         ImageLoader.getInstance().displayImage(GlobalConstants.BASE_IMAGE_URL + mod, image);
