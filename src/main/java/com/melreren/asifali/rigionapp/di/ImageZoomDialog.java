@@ -42,7 +42,7 @@ public class ImageZoomDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        AlertDialog.Builder builderInSitu = new AlertDialog.Builder(
+        AlertDialog.Builder builder = new AlertDialog.Builder(
                 getActivity());
         LayoutInflater inflater = getActivity().getLayoutInflater();
         View rootView = inflater.inflate(R.layout.gallery_image_fullscreen_preview , null);
@@ -61,10 +61,10 @@ public class ImageZoomDialog extends DialogFragment {
             }
         });
         ImageLoader.getInstance().displayImage(GlobalConstants.BASE_IMAGE_URL + mod, image);
-        builderInSitu.setView(rootView);
+        builder.setView(rootView);
 
         // Create the AlertDialog object and return it
-        return builderInSitu.create();
+        return builder.create();
     }
     public void showMessage(String message) {
         Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
