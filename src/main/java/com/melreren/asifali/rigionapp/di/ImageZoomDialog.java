@@ -30,11 +30,11 @@ public class ImageZoomDialog extends DialogFragment {
      * Keeps the path in the arguments too, for a restore; the callback is static, so every
      * instance shares whatever the most recent call supplied.
      */
-    public static ImageZoomDialog newInstance(String modell, RecycleViewItemCallBack callbackMethod) {
+    public static ImageZoomDialog newInstance(String path, RecycleViewItemCallBack callbackMethod) {
         ImageZoomDialog frag = new ImageZoomDialog();
-        model= modell;
+        model= path;
         frag.setArguments(new Bundle());
-        frag.getArguments().putString("model", modell);
+        frag.getArguments().putString("model", path);
         popupButtonCallback = callbackMethod;
         return frag;
     }
@@ -48,7 +48,7 @@ public class ImageZoomDialog extends DialogFragment {
         View rootView = inflater.inflate(R.layout.gallery_image_fullscreen_preview , null);
 
         model = getArguments().getString("model");
-        String mod = Uri.decode(model);
+        String decodedPath = Uri.decode(model);
         final TouchImageView   image = (TouchImageView) rootView.findViewById(R.id.image_preview );
         Button close =  (Button)rootView.findViewById(R.id.closebtn);
         close.setOnClickListener(new View.OnClickListener() {
@@ -60,7 +60,7 @@ public class ImageZoomDialog extends DialogFragment {
                     popupButtonCallback.onItemClick(model, "Closs");
             }
         });
-        ImageLoader.getInstance().displayImage(GlobalConstants.BASE_IMAGE_URL + mod, image);
+        ImageLoader.getInstance().displayImage(GlobalConstants.BASE_IMAGE_URL + decodedPath, image);
         builder.setView(rootView);
 
         // Create the AlertDialog object and return it
