@@ -30,11 +30,11 @@ public class ImageZoomDialog extends DialogFragment {
      * Keeps the path in the arguments too, for a restore; the callback is static, so every
      * instance shares whatever the most recent call supplied.
      */
-    public static ImageZoomDialog newInstance(String path, RecycleViewItemCallBack callbackMethod) {
+    public static ImageZoomDialog newInstance(String modell, RecycleViewItemCallBack callbackMethod) {
         ImageZoomDialog frag = new ImageZoomDialog();
-        model= path;
+        model= modell;
         frag.setArguments(new Bundle());
-        frag.getArguments().putString("model", path);
+        frag.getArguments().putString("model", modell);
         popupButtonCallback = callbackMethod;
         return frag;
     }
@@ -42,13 +42,13 @@ public class ImageZoomDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(
+        AlertDialog.Builder builderInSitu = new AlertDialog.Builder(
                 getActivity());
         LayoutInflater inflater = getActivity().getLayoutInflater();
         View rootView = inflater.inflate(R.layout.gallery_image_fullscreen_preview , null);
 
         model = getArguments().getString("model");
-        String decodedPath = Uri.decode(model);
+        String mod = Uri.decode(model);
         final TouchImageView   image = (TouchImageView) rootView.findViewById(R.id.image_preview );
         Button close =  (Button)rootView.findViewById(R.id.closebtn);
         close.setOnClickListener(new View.OnClickListener() {
@@ -60,11 +60,11 @@ public class ImageZoomDialog extends DialogFragment {
                     popupButtonCallback.onItemClick(model, "Closs");
             }
         });
-        ImageLoader.getInstance().displayImage(GlobalConstants.BASE_IMAGE_URL + decodedPath, image);
-        builder.setView(rootView);
+        ImageLoader.getInstance().displayImage(GlobalConstants.BASE_IMAGE_URL + mod, image);
+        builderInSitu.setView(rootView);
 
         // Create the AlertDialog object and return it
-        return builder.create();
+        return builderInSitu.create();
     }
     public void showMessage(String message) {
         Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
